@@ -31,10 +31,11 @@ class RTest {
                 int id = field.getInt(null);
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 assertEquals(0x7f, id >>> 24, name + " package byte");
+                int idType = (id >> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                 }
-                assertEquals(typeByte, (id >> 16) & 0xff, name + " type byte");
+                assertEquals(typeByte, idType, name + " type byte");
                 assertTrue(seen.add(id), name + " repeats id " + Integer.toHexString(id));
             }
             assertTrue(typeByte != null, "R." + type.getSimpleName() + " has no ids");
